@@ -1,0 +1,167 @@
+package com.valtevo.njide.igboandenglishliturgy;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.text.Html;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * A page between tnl13 and tnl15. The arrows or a horizontal swipe move between them; the home
+ * icon and the back key return to Main2Activity.
+ */
+public class tnl14 extends AppCompatActivity {
+    ImageView nextpage,home,previouspage,ginika;
+    TextView textView;
+    CharSequence[] values = {"small","medium","large"};
+    AlertDialog alertDialog1;
+    float x1,x2;
+    float y1,y2;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tnl14);
+
+        TextView tv_title = (TextView) findViewById(R.id.foo1);
+        TextView tv_body = (TextView) findViewById(R.id.foo);
+        // The font must be bundled under assets. The title and the body share it.
+        Typeface custom_font = Typeface.createFromAsset(getAssets(),  "fonts/OpenSans-Regular.ttf");
+        tv_title.setTypeface(custom_font);
+        tv_body.setTypeface(custom_font);
+
+        nextpage = (ImageView)findViewById(R.id.forwardicon);
+        nextpage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent toNextPage = new Intent(tnl14.this, tnl15.class);
+                startActivity(toNextPage);
+            }
+        });
+
+        home = (ImageView)findViewById(R.id.homeicon);
+        home.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent tohome= new Intent(tnl14.this, Main2Activity.class);
+                // CLEAR_TOP removes the pages above an existing Main2Activity, so the back stack
+                // does not keep the pages visited.
+                tohome.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(tohome);
+                finish();
+            }
+        });
+
+        previouspage = (ImageView)findViewById(R.id.backicon);
+        previouspage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent backtoback = new Intent(tnl14.this, tnl13.class);
+                startActivity(backtoback);
+            }
+        });
+
+        AdView mAdView = (AdView)findViewById(R.id.adView);
+        final AdRequest adRequest = new AdRequest.Builder()
+                .setRequestAgent("android_studio:ad_template")
+                .build();
+        mAdView.loadAd(adRequest);
+
+        // This local hides the field; the field remains null until the size dialog assigns it.
+        TextView textView = (TextView) findViewById(R.id.foo);
+        String text1 = getString(R.string.intercession4);
+        // The resource string is treated as HTML, so its tags render as formatting.
+        textView.setText(Html.fromHtml(text1));
+
+        ginika = (ImageView)findViewById(R.id.ginika);
+        ginika.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                CreateAlertDialogWithRadioGroupButton();
+            }
+        });
+    }
+
+    public void CreateAlertDialogWithRadioGroupButton(){
+        AlertDialog.Builder AlertBuilder = new AlertDialog.Builder(tnl14.this);
+        AlertBuilder.setTitle("select your text size");
+        textView = (TextView)findViewById(R.id.foo);
+
+        // With -1, no option starts checked. The switch cases must follow the order of values:
+        // small, medium, large.
+        AlertBuilder.setSingleChoiceItems(values, -1, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int item) {
+
+                switch(item)
+                {
+                    case 0:
+
+                        // The choices give 15, 20 and 30 scaled pixels, applied to the body only.
+                        // The size is not kept when the page is reopened.
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                        break;
+                    case 1:
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+
+                        break;
+                    case 2:
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
+                        break;
+                }
+                // alertDialog1 is assigned by create() below before any item click can happen.
+                alertDialog1.dismiss();
+            }
+        });
+
+        alertDialog1 = AlertBuilder.create();
+        alertDialog1.show();
+    }
+
+    @Override
+    public void onBackPressed() {
+            Intent intent = new Intent(this, Main2Activity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+            finish();
+    }
+
+
+    @Override
+    public boolean onTouchEvent(MotionEvent touchEvent) {
+        switch (touchEvent.getAction()) {
+            case MotionEvent.ACTION_DOWN: {
+                x1 = touchEvent.getX();
+                y1 = touchEvent.getY();
+                break;
+            }
+            case MotionEvent.ACTION_UP: {
+                x2 = touchEvent.getX();
+                y2 = touchEvent.getY();
+
+                // Any horizontal difference triggers navigation. Moving right opens tnl13 and
+                // moving left opens tnl15; equal x values open nothing. For example, down at x=80
+                // and up at x=330 starts tnl13.
+                if (x1 < x2) {
+                    Intent intent = new Intent(this, tnl13.class);
+                    startActivity(intent);
+                }
+
+                else if (x1 > x2) {
+                    Intent i = new Intent(tnl14.this, tnl15.class);
+                    startActivity(i);
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,178 @@
+package com.valtevo.njide.igboandenglishliturgy;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.text.Html;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Pages chain by class: uon12 comes before this one and uon14 after it.
+ */
+public class uon13 extends AppCompatActivity {
+
+    ImageView nextpage;
+    ImageView previouspage;
+    float x1,x2;
+    float y1, y2;
+    AlertDialog alertDialog1;
+    TextView textView;
+    /**
+     * Index 0, 1 and 2 select the 15, 20 and 30 sp cases in the dialog switch, so a new entry
+     * needs its own case.
+     */
+    CharSequence[] values = { "small", "medium", "large"};
+    ImageView ginika;
+    ImageView home;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_uon13);
+
+        final TextView foo1 = (TextView) findViewById(R.id.foo1);
+        // This is the same R.id.foo view as foo3, which receives the page text and the chosen
+        // size.
+        final TextView foo2 = (TextView) findViewById(R.id.foo);
+
+        Typeface font = Typeface.createFromAsset(getAssets(), "fonts/OpenSans-Regular.ttf");
+        foo1.setTypeface(font);
+        foo2.setTypeface(font);
+
+        nextpage = (ImageView) findViewById(R.id.forwardicon);
+        nextpage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent myIntent = new Intent(uon13.this, uon14.class);
+                uon13.this.startActivity(myIntent);
+            }
+        });
+
+        home = (ImageView) findViewById(R.id.homeicon);
+        home.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent homeintent = new Intent(uon13.this, MainActivity.class);
+                // CLEAR_TOP drops the pages stacked above an existing MainActivity before it is
+                // shown.
+                homeintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                uon13.this.startActivity(homeintent);
+                uon13.this.finish();
+            }
+        });
+
+        previouspage = (ImageView) findViewById(R.id.backicon);
+        previouspage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent myIntent = new Intent(uon13.this, uon12.class);
+                uon13.this.startActivity(myIntent);
+            }
+        });
+
+        TextView foo3 = (TextView) findViewById(R.id.foo);
+        final String fromHtml3 = getString(R.string.yukarist2);
+
+        // The page text is stored as HTML so that its formatting is shown
+        foo3.setText(Html.fromHtml(fromHtml3));
+
+
+
+        ginika = (ImageView) findViewById(R.id.ginika);
+        ginika.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                CreateAlertDialogWithRadioGroupButton();
+            }
+        });
+    }
+
+    /**
+     * The size applies to this page's view only, and nothing here stores it.
+     */
+    public void CreateAlertDialogWithRadioGroupButton()
+    {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+
+        builder.setTitle("select your text size");
+        textView = (TextView) findViewById(R.id.foo);
+
+
+        // -1 preselects nothing, so even picking the current size again fires the listener.
+        builder.setSingleChoiceItems(values, -1, new DialogInterface.OnClickListener() {
+
+            public void onClick(DialogInterface dialog, int item) {
+
+                switch(item)
+                {
+                    case 0:
+
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15); // Value in 'Sp'.
+                        break;
+                    case 1:
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20); // Value in 'Sp'.
+                        break;
+                    case 2:
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30); // Value in 'Sp'.
+                        break;
+                }
+
+                // The field is read at click time, and it is assigned below before show().
+                alertDialog1.dismiss();
+            }
+        });
+        alertDialog1 = builder.create();
+        alertDialog1.show();
+    }
+
+    /**
+     * Back returns to MainActivity, not to the previous page.
+     */
+    public void onBackPressed() {
+        Intent homeintent = new Intent(this, MainActivity.class);
+        homeintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(homeintent);
+        finish();
+    }
+
+    /**
+     * Only touches that no view consumed reach here. Any x difference counts as a swipe, and an
+     * equal x does nothing.
+     */
+    public boolean onTouchEvent(MotionEvent touchevent)
+    {
+        switch (touchevent.getAction())
+        {
+            case MotionEvent.ACTION_DOWN:
+                x1 = touchevent.getX();
+                y1 = touchevent.getY();
+                break;
+            case MotionEvent.ACTION_UP:
+                x2 = touchevent.getX();
+                y2 = touchevent.getY();
+                // A finger moving right, e.g. down at 300 and up at 500, opens the previous page,
+                // uon12; moving left opens uon14.
+                if (x1 < x2)
+                {
+                    Intent i = new Intent(uon13.this, uon12.class);
+                    startActivity(i);
+                }
+
+                else if (x1 > x2)
+                {
+                    Intent i = new Intent(uon13.this, uon14.class);
+                    startActivity(i);
+                }
+
+                break;
+        }
+        return false;
+    }
+}
