@@ -1,0 +1,171 @@
+package com.valtevo.njide.igboandenglishliturgy;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.text.Html;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * One page in a fixed sequence: tnl1 comes before it and tnl3 after. The arrow icons or a
+ * horizontal swipe move between them; the home icon and the back key both return to Main2Activity.
+ */
+public class tnl2 extends AppCompatActivity {
+    ImageView nextpage,home,previouspage,ginika;
+    TextView textView;
+    CharSequence[] values = {"small","medium","large"};
+    AlertDialog alertDialog1;
+    float x1,x2;
+    float y1,y2;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tnl2);
+
+        TextView tv_title = (TextView) findViewById(R.id.foo1);
+        TextView tv_body = (TextView) findViewById(R.id.foo);
+        // The font must be present under assets. It is applied to both the title and the body.
+        Typeface custom_font = Typeface.createFromAsset(getAssets(),  "fonts/OpenSans-Regular.ttf");
+        tv_title.setTypeface(custom_font);
+        tv_body.setTypeface(custom_font);
+
+        nextpage = (ImageView)findViewById(R.id.forwardicon);
+        nextpage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent toNextPage = new Intent(tnl2.this, tnl3.class);
+                startActivity(toNextPage);
+            }
+        });
+
+        home = (ImageView)findViewById(R.id.homeicon);
+        home.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent tohome= new Intent(tnl2.this, Main2Activity.class);
+                // CLEAR_TOP removes the pages stacked above an existing Main2Activity, so going
+                // home does not leave the pages opened so far in the back stack.
+                tohome.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(tohome);
+                finish();
+            }
+        });
+
+        previouspage = (ImageView)findViewById(R.id.backicon);
+        previouspage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent backtoback = new Intent(tnl2.this, tnl1.class);
+                startActivity(backtoback);
+            }
+        });
+
+        AdView mAdView = (AdView)findViewById(R.id.adView);
+        final AdRequest adRequest = new AdRequest.Builder()
+                .setRequestAgent("android_studio:ad_template")
+                .build();
+        mAdView.loadAd(adRequest);
+
+        // This local hides the field of the same name. The field stays null until the size dialog
+        // assigns it.
+        TextView textView = (TextView) findViewById(R.id.foo);
+        String text1 = getString(R.string.tnl2);
+        // The string resource is parsed as HTML, so its tags render as formatting.
+        textView.setText(Html.fromHtml(text1));
+
+
+        ginika = (ImageView)findViewById(R.id.ginika);
+        ginika.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                CreateAlertDialogWithRadioGroupButton();
+            }
+        });
+    }
+
+
+    public void CreateAlertDialogWithRadioGroupButton(){
+        AlertDialog.Builder AlertBuilder = new AlertDialog.Builder(tnl2.this);
+        AlertBuilder.setTitle("select your text size");
+        textView = (TextView)findViewById(R.id.foo);
+
+        // Passing -1 leaves no option checked, so the dialog does not show the current size. Item
+        // indexes follow the order of values: 0 small, 1 medium, 2 large.
+        AlertBuilder.setSingleChoiceItems(values, -1, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int item) {
+
+                switch(item)
+                {
+                    case 0:
+
+                        // Only the body resizes. The size is kept on the view alone and reverts to
+                        // the layout's size when this page is opened again.
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                        break;
+                    case 1:
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+
+                        break;
+                    case 2:
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
+                        break;
+                }
+                // alertDialog1 is assigned below before show(), so it is set before any item can
+                // be clicked.
+                alertDialog1.dismiss();
+            }
+        });
+
+        alertDialog1 = AlertBuilder.create();
+        alertDialog1.show();
+    }
+
+    @Override
+    public void onBackPressed() {
+            Intent intent = new Intent(this, Main2Activity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+            finish();
+    }
+
+
+    @Override
+    public boolean onTouchEvent(MotionEvent touchEvent) {
+        switch (touchEvent.getAction()) {
+            case MotionEvent.ACTION_DOWN: {
+                x1 = touchEvent.getX();
+                y1 = touchEvent.getY();
+                break;
+            }
+            case MotionEvent.ACTION_UP: {
+                x2 = touchEvent.getX();
+                y2 = touchEvent.getY();
+
+                // Any horizontal difference counts as a swipe. A finger moving right opens tnl1
+                // and one moving left opens tnl3. A pure tap with equal x values opens nothing.
+                // For example, down at x=300 and up at x=120 starts tnl3.
+                if (x1 < x2) {
+                    Intent intent = new Intent(this, tnl1.class);
+                    startActivity(intent);
+                }
+
+                else if (x1 > x2) {
+                    Intent i = new Intent(tnl2.this, tnl3.class);
+                    startActivity(i);
+                }
+            }
+        }
+        return false;
+    }
+}

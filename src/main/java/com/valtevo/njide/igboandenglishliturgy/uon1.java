@@ -1,0 +1,170 @@
+package com.valtevo.njide.igboandenglishliturgy;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.text.Html;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * First page of the sequence: forward leads to uon2. Going back from here, by button or by swipe,
+ * leaves the sequence for MainActivity.
+ */
+public class uon1 extends AppCompatActivity {
+    ImageView ginika, nextpage, home, previouspage;
+    float x1,x2;
+    float y1, y2;
+    AlertDialog alertDialog1;
+    CharSequence[] values = {"small", "medium", "large"};
+    TextView textView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_uon1);
+
+        TextView textourHeading = (TextView)findViewById(R.id.foo1);
+        TextView textourHeading1 = (TextView)findViewById(R.id.foo);
+        // The font must exist under assets at this path, or creating the typeface throws and the
+        // page never opens.
+        Typeface typeface = Typeface.createFromAsset(getAssets(),"fonts/OpenSans-Regular.ttf");
+        textourHeading.setTypeface(typeface);
+        textourHeading1.setTypeface(typeface);
+
+        nextpage =(ImageView)findViewById(R.id.forwardicon);
+        nextpage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(uon1.this, uon2.class);
+                startActivity(intent);
+            }
+        });
+
+        home = (ImageView)findViewById(R.id.homeicon);
+        home.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(uon1.this, MainActivity.class);
+                // Returns to the existing MainActivity and clears the pages above it. Each forward
+                // or back step pushes a new activity without finishing this one, so the stack
+                // keeps growing until then.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
+                finish();
+            }
+        });
+
+        previouspage = (ImageView)findViewById(R.id.backicon);
+        previouspage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(uon1.this, MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
+                finish();
+            }
+        });
+        // This local shadows the textView field, which stays null until the size dialog is first
+        // opened.
+        TextView textView = (TextView) findViewById(R.id.foo);
+        textView.setText(Html.fromHtml(getString(R.string.uon1)));
+
+        ginika = (ImageView)findViewById(R.id.ginika);
+        ginika.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                CreateAlertDialogWithRadioGroupButton();
+            }
+        });
+    }
+    public void CreateAlertDialogWithRadioGroupButton() {
+
+        final AlertDialog.Builder builder = new AlertDialog.Builder(uon1.this);
+
+        builder.setTitle("select your text size");
+
+        textView = (TextView) findViewById(R.id.foo);
+
+
+        // -1 leaves no size preselected. Indexes follow values: 0, 1 and 2 give 15, 20 and 30 sp.
+        builder.setSingleChoiceItems(values, -1, new DialogInterface.OnClickListener() {
+
+            @Override
+            public void onClick(DialogInterface dialog, int item) {
+                switch (item) {
+                    case 0:
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+
+                        break;
+                    case 1:
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+
+
+                        break;
+                    case 2:
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
+
+
+                        break;
+
+                }
+                // alertDialog1 is assigned before show(), so it is set when a choice arrives. The
+                // size is not saved, and the next page starts at its layout size.
+                alertDialog1.dismiss();
+            }
+        });
+        alertDialog1 = builder.create();
+
+        alertDialog1.show();
+
+    }
+
+
+    /**
+     * Only touches that no child view consumed reach here. DOWN stores the start x. On UP a
+     * rightward move (x1 < x2) leaves for MainActivity like the back arrow, a leftward one opens
+     * uon2, and an equal x does nothing.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent touchEvent) {
+        switch(touchEvent.getAction()){
+            case MotionEvent.ACTION_UP: x2 = touchEvent.getX();
+                y2 = touchEvent.getY();
+
+                if(x1 <x2) {
+                    Intent i = new Intent(uon1.this, MainActivity.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(i);
+                    finish();
+                }
+                else if(x1>x2){
+                    Intent i = new Intent(uon1.this, uon2.class);
+                    startActivity(i);
+                }
+                break;
+
+            case MotionEvent.ACTION_DOWN:
+                x1 = touchEvent.getX();
+                y1 = touchEvent.getY();
+
+        }
+        return false;
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent i = new Intent(uon1.this,MainActivity.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(i);
+        finish();
+    }
+
+}
