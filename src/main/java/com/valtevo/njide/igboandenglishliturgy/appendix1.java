@@ -10,6 +10,7 @@ import android.text.Html;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -149,13 +150,15 @@ public class appendix1 extends AppCompatActivity {
                 x2 = touchEvent.getX();
                 y2 = touchEvent.getY();
 
-                // Any horizontal difference counts as a swipe. A move to the right goes to the
-                // previous page, a move to the left to the next, and equal x does nothing.
-                if (x1 < x2) {
+                // A move beyond the touch slop counts as a swipe. A move to the right goes to the
+                // previous page, a move to the left to the next, and a drift within the slop does
+                // nothing.
+                float slop = ViewConfiguration.get(this).getScaledTouchSlop();
+                if (x2 - x1 > slop) {
                     Intent i = new Intent(appendix1.this, okwuntuziaka.class);
                     startActivity(i);
 
-                }else if (x1 > x2) {
+                }else if (x1 - x2 > slop) {
                     Intent i = new Intent(appendix1.this, appendix2.class);
                     startActivity(i);
                 }

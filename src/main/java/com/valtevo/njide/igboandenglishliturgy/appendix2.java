@@ -10,6 +10,7 @@ import android.text.Html;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -149,13 +150,14 @@ public class appendix2 extends AppCompatActivity {
                 x2 = touchEvent.getX();
                 y2 = touchEvent.getY();
 
-                // A one-pixel difference is enough. Moving right opens appendix1, moving left
-                // opens appendix3, and equal x is ignored.
-                if (x1 < x2) {
+                // A move beyond the touch slop is needed. Moving right opens appendix1, moving left
+                // opens appendix3, and a drift within it is ignored.
+                float slop = ViewConfiguration.get(this).getScaledTouchSlop();
+                if (x2 - x1 > slop) {
                     Intent i = new Intent(appendix2.this, appendix1.class);
                     startActivity(i);
 
-                } else if (x1 > x2) {
+                } else if (x1 - x2 > slop) {
                     Intent i = new Intent(appendix2.this, appendix3.class);
                     startActivity(i);
                 }

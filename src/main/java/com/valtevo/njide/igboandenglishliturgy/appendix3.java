@@ -10,6 +10,7 @@ import android.text.Html;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -142,12 +143,14 @@ public class appendix3 extends AppCompatActivity {
                 y2 = touchEvent.getY();
 
                 // Moving right opens appendix2. Moving left past the last page behaves like home:
-                // it clears to MainActivity and finishes. Equal x does nothing.
-                if (x1 < x2) {
+                // it clears to MainActivity and finishes. A drift within the touch slop does
+                // nothing.
+                float slop = ViewConfiguration.get(this).getScaledTouchSlop();
+                if (x2 - x1 > slop) {
                     Intent i = new Intent(appendix3.this, appendix2.class);
                     startActivity(i);
 
-                } else if (x1 > x2) {
+                } else if (x1 - x2 > slop) {
                     Intent i = new Intent(appendix3.this, MainActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(i);

@@ -10,6 +10,7 @@ import android.text.Html;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -152,14 +153,15 @@ public class okwuntuziaka extends AppCompatActivity {
                 x2 = touchEvent.getX();
                 y2 = touchEvent.getY();
 
-                // Any horizontal difference swipes. Moving right leaves for MainActivity like the
-                // back arrow, moving left opens appendix1, and equal x does nothing.
-                if (x1 < x2) {
+                // A move beyond the touch slop swipes. Moving right leaves for MainActivity like
+                // the back arrow, moving left opens appendix1, and a drift within it does nothing.
+                float slop = ViewConfiguration.get(this).getScaledTouchSlop();
+                if (x2 - x1 > slop) {
                     Intent i = new Intent(okwuntuziaka.this, MainActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(i);
                     finish();
-                } else if (x1 > x2) {
+                } else if (x1 - x2 > slop) {
                     Intent i = new Intent(okwuntuziaka.this, appendix1.class);
                     startActivity(i);
                 }

@@ -10,6 +10,7 @@ import android.text.Html;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -147,13 +148,14 @@ public class tnl1 extends AppCompatActivity {
                 y2 = touchEvent.getY();
 
                 // Moving right leaves for Main2Activity because there is no previous page. Moving
-                // left opens tnl2, and equal x does nothing.
-                if (x1 < x2) {
+                // left opens tnl2, and a drift within the touch slop does nothing.
+                float slop = ViewConfiguration.get(this).getScaledTouchSlop();
+                if (x2 - x1 > slop) {
                     Intent i = new Intent(tnl1.this, Main2Activity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(i);
                     finish();
-                } else if (x1 > x2) {
+                } else if (x1 - x2 > slop) {
                     Intent i = new Intent(tnl1.this, tnl2.class);
                     startActivity(i);
                 }

@@ -10,6 +10,7 @@ import android.text.Html;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -151,15 +152,16 @@ public class tnl11 extends AppCompatActivity {
                 x2 = touchEvent.getX();
                 y2 = touchEvent.getY();
 
-                // The swipe has no minimum distance. Rightward movement opens tnl10 and leftward
-                // movement opens tnl12. With equal x values nothing starts. For example, down at
+                // The swipe must pass the touch slop. Rightward movement opens tnl10 and leftward
+                // movement opens tnl12. Within the slop nothing starts. For example, down at
                 // x=50 and up at x=400 starts tnl10.
-                if (x1 < x2) {
+                float slop = ViewConfiguration.get(this).getScaledTouchSlop();
+                if (x2 - x1 > slop) {
                     Intent intent = new Intent(this, tnl10.class);
                     startActivity(intent);
                 }
 
-                else if (x1 > x2) {
+                else if (x1 - x2 > slop) {
                     Intent i = new Intent(tnl11.this, tnl12.class);
                     startActivity(i);
                 }

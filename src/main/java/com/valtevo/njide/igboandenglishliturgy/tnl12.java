@@ -10,6 +10,7 @@ import android.text.Html;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -150,15 +151,16 @@ public class tnl12 extends AppCompatActivity {
                 x2 = touchEvent.getX();
                 y2 = touchEvent.getY();
 
-                // A one-pixel drift is enough to count as a swipe. Rightward movement opens tnl11
-                // and leftward movement opens tnl13. Equal x values open nothing. For example,
-                // down at x=200 and up at x=201 starts tnl11.
-                if (x1 < x2) {
+                // A move beyond the touch slop counts as a swipe. Rightward movement opens tnl11
+                // and leftward movement opens tnl13. A drift within the slop opens nothing. For
+                // example, down at x=200 and up at x=400 starts tnl11.
+                float slop = ViewConfiguration.get(this).getScaledTouchSlop();
+                if (x2 - x1 > slop) {
                     Intent intent = new Intent(this, tnl11.class);
                     startActivity(intent);
                 }
 
-                else if (x1 > x2) {
+                else if (x1 - x2 > slop) {
                     Intent i = new Intent(tnl12.this, tnl13.class);
                     startActivity(i);
                 }

@@ -10,6 +10,7 @@ import android.text.Html;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -148,15 +149,16 @@ public class tnl13 extends AppCompatActivity {
                 x2 = touchEvent.getX();
                 y2 = touchEvent.getY();
 
-                // Moving right opens tnl12 and moving left opens tnl14, with no minimum distance.
-                // A tap with equal x values opens nothing. For example, down at x=500 and up at
-                // x=90 starts tnl14.
-                if (x1 < x2) {
+                // Moving right opens tnl12 and moving left opens tnl14, once past the touch slop.
+                // A tap or a drift within the slop opens nothing. For example, down at x=500 and
+                // up at x=90 starts tnl14.
+                float slop = ViewConfiguration.get(this).getScaledTouchSlop();
+                if (x2 - x1 > slop) {
                     Intent intent = new Intent(this, tnl12.class);
                     startActivity(intent);
                 }
 
-                else if (x1 > x2) {
+                else if (x1 - x2 > slop) {
                     Intent i = new Intent(tnl13.this, tnl14.class);
                     startActivity(i);
                 }

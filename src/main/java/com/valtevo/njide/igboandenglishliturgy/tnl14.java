@@ -10,6 +10,7 @@ import android.text.Html;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -148,15 +149,16 @@ public class tnl14 extends AppCompatActivity {
                 x2 = touchEvent.getX();
                 y2 = touchEvent.getY();
 
-                // Any horizontal difference triggers navigation. Moving right opens tnl13 and
-                // moving left opens tnl15; equal x values open nothing. For example, down at x=80
-                // and up at x=330 starts tnl13.
-                if (x1 < x2) {
+                // A move beyond the touch slop triggers navigation. Moving right opens tnl13 and
+                // moving left opens tnl15; a drift within the slop opens nothing. For example, down
+                // at x=80 and up at x=330 starts tnl13.
+                float slop = ViewConfiguration.get(this).getScaledTouchSlop();
+                if (x2 - x1 > slop) {
                     Intent intent = new Intent(this, tnl13.class);
                     startActivity(intent);
                 }
 
-                else if (x1 > x2) {
+                else if (x1 - x2 > slop) {
                     Intent i = new Intent(tnl14.this, tnl15.class);
                     startActivity(i);
                 }

@@ -10,6 +10,7 @@ import android.text.Html;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -143,15 +144,16 @@ public class tnl15 extends AppCompatActivity {
                 x2 = touchEvent.getX();
                 y2 = touchEvent.getY();
 
-                // Any horizontal difference counts as a swipe. A finger moving right opens tnl14
-                // and one moving left leaves for Main2Activity, as home does. A pure tap with
-                // equal x values opens nothing.
-                if (x1 < x2) {
+                // A move beyond the touch slop counts as a swipe. A finger moving right opens tnl14
+                // and one moving left leaves for Main2Activity, as home does. A tap or a drift
+                // within the slop opens nothing.
+                float slop = ViewConfiguration.get(this).getScaledTouchSlop();
+                if (x2 - x1 > slop) {
                     Intent intent = new Intent(this, tnl14.class);
                     startActivity(intent);
                 }
 
-                else if (x1 > x2) {
+                else if (x1 - x2 > slop) {
                     Intent i = new Intent(tnl15.this, Main2Activity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(i);

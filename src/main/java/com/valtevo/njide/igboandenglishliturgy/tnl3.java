@@ -10,6 +10,7 @@ import android.text.Html;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -152,15 +153,16 @@ public class tnl3 extends AppCompatActivity {
                 x2 = touchEvent.getX();
                 y2 = touchEvent.getY();
 
-                // Any horizontal difference counts as a swipe. A finger moving right opens tnl2
-                // and one moving left opens tnl4. A pure tap with equal x values opens nothing.
+                // A move beyond the touch slop counts as a swipe. A finger moving right opens tnl2
+                // and one moving left opens tnl4. A tap or a drift within the slop opens nothing.
                 // For example, down at x=300 and up at x=120 starts tnl4.
-                if (x1 < x2) {
+                float slop = ViewConfiguration.get(this).getScaledTouchSlop();
+                if (x2 - x1 > slop) {
                     Intent intent = new Intent(this, tnl2.class);
                     startActivity(intent);
                 }
 
-                else if (x1 > x2) {
+                else if (x1 - x2 > slop) {
                     Intent i = new Intent(tnl3.this, tnl4.class);
                     startActivity(i);
                 }

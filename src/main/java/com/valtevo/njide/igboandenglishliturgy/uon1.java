@@ -10,6 +10,7 @@ import android.text.Html;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -129,8 +130,8 @@ public class uon1 extends AppCompatActivity {
 
     /**
      * Only touches that no child view consumed reach here. DOWN stores the start x. On UP a
-     * rightward move (x1 < x2) leaves for MainActivity like the back arrow, a leftward one opens
-     * uon2, and an equal x does nothing.
+     * rightward move beyond the touch slop leaves for MainActivity like the back arrow, a leftward
+     * one opens uon2, and a drift within the slop does nothing.
      */
     @Override
     public boolean onTouchEvent(MotionEvent touchEvent) {
@@ -138,13 +139,14 @@ public class uon1 extends AppCompatActivity {
             case MotionEvent.ACTION_UP: x2 = touchEvent.getX();
                 y2 = touchEvent.getY();
 
-                if(x1 <x2) {
+                float slop = ViewConfiguration.get(this).getScaledTouchSlop();
+                if(x2 - x1 > slop) {
                     Intent i = new Intent(uon1.this, MainActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(i);
                     finish();
                 }
-                else if(x1>x2){
+                else if(x1 - x2 > slop){
                     Intent i = new Intent(uon1.this, uon2.class);
                     startActivity(i);
                 }

@@ -10,6 +10,7 @@ import android.text.Html;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -143,8 +144,8 @@ public class uon11 extends AppCompatActivity {
     }
 
     /**
-     * Only touches that no view consumed reach here. Any x difference counts as a swipe, and an
-     * equal x does nothing.
+     * Only touches that no view consumed reach here. An x move beyond the touch slop counts as a
+     * swipe, and a drift within it does nothing.
      */
     public boolean onTouchEvent(MotionEvent touchevent)
     {
@@ -159,13 +160,14 @@ public class uon11 extends AppCompatActivity {
                 y2 = touchevent.getY();
                 // A finger moving right, e.g. down at 300 and up at 500, opens the previous page,
                 // uon10; moving left opens uon12.
-                if (x1 < x2)
+                float slop = ViewConfiguration.get(this).getScaledTouchSlop();
+                if (x2 - x1 > slop)
                 {
                     Intent i = new Intent(uon11.this, uon10.class);
                     startActivity(i);
                 }
 
-                else if (x1 > x2)
+                else if (x1 - x2 > slop)
                 {
                     Intent i = new Intent(uon11.this, uon12.class);
                     startActivity(i);

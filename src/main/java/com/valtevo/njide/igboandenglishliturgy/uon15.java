@@ -10,6 +10,7 @@ import android.text.Html;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -118,8 +119,8 @@ public class uon15 extends AppCompatActivity {
 
     /**
      * Only touches that no child view consumed reach here. DOWN stores the start x. On UP a
-     * rightward move (x1 < x2) opens uon14, a leftward one leaves for MainActivity like home, and
-     * an equal x does nothing.
+     * rightward move beyond the touch slop opens uon14, a leftward one leaves for MainActivity like
+     * home, and a drift within the slop does nothing.
      */
     @Override
     public boolean onTouchEvent(MotionEvent touchEvent) {
@@ -127,11 +128,12 @@ public class uon15 extends AppCompatActivity {
             case MotionEvent.ACTION_UP: x2 = touchEvent.getX();
                 y2 = touchEvent.getY();
 
-                if(x1 <x2) {
+                float slop = ViewConfiguration.get(this).getScaledTouchSlop();
+                if(x2 - x1 > slop) {
                     Intent i = new Intent(uon15.this, uon14.class);
                     startActivity(i);
                 }
-                else if(x1>x2){
+                else if(x1 - x2 > slop){
                     Intent i = new Intent(uon15.this, MainActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(i);

@@ -10,6 +10,7 @@ import android.text.Html;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -126,7 +127,8 @@ public class uon5 extends AppCompatActivity {
 
     /**
      * Only touches that no child view consumed reach here. DOWN stores the start x. On UP a
-     * rightward move (x1 < x2) opens uon4, a leftward one opens uon6, and an equal x does nothing.
+     * rightward move beyond the touch slop opens uon4, a leftward one opens uon6, and a drift
+     * within the slop does nothing.
      */
     @Override
     public boolean onTouchEvent(MotionEvent touchEvent) {
@@ -134,11 +136,12 @@ public class uon5 extends AppCompatActivity {
             case MotionEvent.ACTION_UP: x2 = touchEvent.getX();
                 y2 = touchEvent.getY();
 
-                if(x1 <x2) {
+                float slop = ViewConfiguration.get(this).getScaledTouchSlop();
+                if(x2 - x1 > slop) {
                     Intent i = new Intent(uon5.this, uon4.class);
                     startActivity(i);
                 }
-                else if(x1>x2){
+                else if(x1 - x2 > slop){
                     Intent i = new Intent(uon5.this, uon6.class);
                     startActivity(i);
                 }

@@ -10,6 +10,7 @@ import android.text.Html;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -144,9 +145,9 @@ setContentView(R.layout.activity_uon9);
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Any horizontal difference between press and release counts as a swipe, however small:
-        // moving right opens the previous page (uon8) and moving left opens the next (uon10). Only
-        // a release at exactly the same x does nothing.
+        // A horizontal move between press and release counts as a swipe once past the touch slop:
+        // moving right opens the previous page (uon8) and moving left opens the next (uon10). A
+        // release within the slop does nothing.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 x1 = event.getX();
@@ -155,11 +156,12 @@ setContentView(R.layout.activity_uon9);
             case MotionEvent.ACTION_UP:
                 x2 = event.getX();
                 y2 = event.getY();
-                if (x1 < x2) {
+                float slop = ViewConfiguration.get(this).getScaledTouchSlop();
+                if (x2 - x1 > slop) {
                     Intent intent = new Intent(uon9.this, uon8.class);
                     startActivity(intent);
                 }
-                if (x1 > x2) {
+                if (x1 - x2 > slop) {
                     Intent intent = new Intent(uon9.this, uon10.class);
                     startActivity(intent);
                 }

@@ -115,6 +115,9 @@ public class PagesTest {
             assertSame(title.getTypeface(), body.getTypeface());
 
             assertNull(swipe(page, 200, 200));
+            // A tap whose finger drifts a pixel either way is no swipe.
+            assertNull(swipe(page, 200, 201));
+            assertNull(swipe(page, 201, 200));
             boolean last = n == texts.length - 1;
             if (last) {
                 assertNull(page.findViewById(R.id.forwardicon));
