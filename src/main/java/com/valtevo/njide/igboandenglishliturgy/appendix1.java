@@ -37,11 +37,11 @@ public class appendix1 extends AppCompatActivity {
 
 
         // Both foo1 and foo get the asset font, so a missing font file makes onCreate fail.
-        TextView textView2 = (TextView) findViewById(R.id.foo1);
-        TextView textView3 = (TextView) findViewById(R.id.foo);
+        TextView title = (TextView) findViewById(R.id.foo1);
+        TextView body = (TextView) findViewById(R.id.foo);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/OpenSans-Regular.ttf");
-        textView2.setTypeface(typeface);
-        textView3.setTypeface(typeface);
+        title.setTypeface(typeface);
+        body.setTypeface(typeface);
 
         previouspage = (ImageView) findViewById(R.id.backicon);
         previouspage.setOnClickListener(new View.OnClickListener() {
@@ -74,7 +74,7 @@ public class appendix1 extends AppCompatActivity {
             }
 
         });
-        // This is the same view as textView3. The string is parsed as HTML, so its markup renders
+        // This is the same view as body. The string is parsed as HTML, so its markup renders
         // as styling.
         TextView texts = (TextView) findViewById(R.id.foo);
         CharSequence words = Html.fromHtml(getString(R.string.appendix1));

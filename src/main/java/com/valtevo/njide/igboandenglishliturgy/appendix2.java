@@ -36,11 +36,11 @@ public class appendix2 extends AppCompatActivity {
         setContentView(R.layout.activity_appendix2);
 
         // The asset font is applied to both text views, and onCreate fails if the file is absent.
-        TextView textView2 = (TextView) findViewById(R.id.foo1);
-        TextView textView3 = (TextView) findViewById(R.id.foo);
+        TextView title = (TextView) findViewById(R.id.foo1);
+        TextView body = (TextView) findViewById(R.id.foo);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/OpenSans-Regular.ttf");
-        textView2.setTypeface(typeface);
-        textView3.setTypeface(typeface);
+        title.setTypeface(typeface);
+        body.setTypeface(typeface);
 
         previouspage = (ImageView) findViewById(R.id.backicon);
         previouspage.setOnClickListener(new View.OnClickListener() {
@@ -73,7 +73,7 @@ public class appendix2 extends AppCompatActivity {
             }
 
         });
-        // Same view as textView3. The appendix2 string is rendered as HTML markup.
+        // Same view as body. The appendix2 string is rendered as HTML markup.
         TextView texts = (TextView) findViewById(R.id.foo);
         CharSequence words = Html.fromHtml(getString(R.string.appendix2));
         texts.setText(words);

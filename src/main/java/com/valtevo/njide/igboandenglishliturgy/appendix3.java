@@ -36,11 +36,11 @@ public class appendix3 extends AppCompatActivity {
         setContentView(R.layout.activity_appendix3);
 
         // Both views use the asset font, and onCreate fails if it cannot be loaded.
-        TextView textView2 = (TextView) findViewById(R.id.foo1);
-        TextView textView3 = (TextView) findViewById(R.id.foo);
+        TextView title = (TextView) findViewById(R.id.foo1);
+        TextView body = (TextView) findViewById(R.id.foo);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/OpenSans-Regular.ttf");
-        textView2.setTypeface(typeface);
-        textView3.setTypeface(typeface);
+        title.setTypeface(typeface);
+        body.setTypeface(typeface);
 
         previouspage = (ImageView) findViewById(R.id.backicon);
         previouspage.setOnClickListener(new View.OnClickListener() {
@@ -65,7 +65,7 @@ public class appendix3 extends AppCompatActivity {
             }
 
         });
-        // Same view as textView3, with the appendix3 string rendered as HTML.
+        // Same view as body, with the appendix3 string rendered as HTML.
         TextView texts = (TextView) findViewById(R.id.foo);
         CharSequence words = Html.fromHtml(getString(R.string.appendix3));
         texts.setText(words);

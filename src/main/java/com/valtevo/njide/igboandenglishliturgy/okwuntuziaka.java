@@ -38,11 +38,11 @@ public class okwuntuziaka extends AppCompatActivity {
         setContentView(R.layout.activity_okwuntuziaka);
 
         // foo1 and foo both take the asset font, and onCreate fails if the file is missing.
-        TextView textView2 = (TextView) findViewById(R.id.foo1);
-        TextView textView3 = (TextView) findViewById(R.id.foo);
+        TextView title = (TextView) findViewById(R.id.foo1);
+        TextView body = (TextView) findViewById(R.id.foo);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/OpenSans-Regular.ttf");
-        textView2.setTypeface(typeface);
-        textView3.setTypeface(typeface);
+        title.setTypeface(typeface);
+        body.setTypeface(typeface);
 
 
         previouspage = (ImageView) findViewById(R.id.backicon);
@@ -78,7 +78,7 @@ public class okwuntuziaka extends AppCompatActivity {
             }
 
         });
-        // Same view as textView3. The okwu_ntuziaka string is rendered as HTML markup.
+        // Same view as body. The okwu_ntuziaka string is rendered as HTML markup.
         TextView texts = (TextView) findViewById(R.id.foo);
         CharSequence words = Html.fromHtml(getString(R.string.okwu_ntuziaka));
         texts.setText(words);

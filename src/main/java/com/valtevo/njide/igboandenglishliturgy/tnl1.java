@@ -39,11 +39,11 @@ public class tnl1 extends AppCompatActivity {
         setContentView(R.layout.activity_tnl1);
 
         // Both views take the asset font, and onCreate fails if the file is missing.
-        TextView textView2 = (TextView) findViewById(R.id.foo1);
-        TextView textView3 = (TextView) findViewById(R.id.foo);
+        TextView title = (TextView) findViewById(R.id.foo1);
+        TextView body = (TextView) findViewById(R.id.foo);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/OpenSans-Regular.ttf");
-        textView2.setTypeface(typeface);
-        textView3.setTypeface(typeface);
+        title.setTypeface(typeface);
+        body.setTypeface(typeface);
 
         nextpage = (ImageView) findViewById(R.id.forwardicon);
         nextpage.setOnClickListener(new View.OnClickListener() {
@@ -76,7 +76,7 @@ public class tnl1 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         TextView texts = (TextView) findViewById(R.id.foo);
-        // Same view as textView3. the_preparation is rendered as HTML markup.
+        // Same view as body. the_preparation is rendered as HTML markup.
         CharSequence words = Html.fromHtml(getString(R.string.the_preparation));
         texts.setText(words);
 

@@ -66,8 +66,8 @@ public class tnl10 extends AppCompatActivity {
         previouspage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent backtoback = new Intent(tnl10.this, tnl9.class);
-                startActivity(backtoback);
+                Intent toPreviousPage = new Intent(tnl10.this, tnl9.class);
+                startActivity(toPreviousPage);
             }
         });
 

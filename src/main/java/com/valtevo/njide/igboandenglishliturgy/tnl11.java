@@ -67,8 +67,8 @@ public class tnl11 extends AppCompatActivity {
         previouspage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent backtoback = new Intent(tnl11.this, tnl10.class);
-                startActivity(backtoback);
+                Intent toPreviousPage = new Intent(tnl11.this, tnl10.class);
+                startActivity(toPreviousPage);
             }
         });
 

@@ -67,8 +67,8 @@ public class tnl12 extends AppCompatActivity {
         previouspage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent backtoback = new Intent(tnl12.this, tnl11.class);
-                startActivity(backtoback);
+                Intent toPreviousPage = new Intent(tnl12.this, tnl11.class);
+                startActivity(toPreviousPage);
             }
         });
 

@@ -66,8 +66,8 @@ public class tnl13 extends AppCompatActivity {
         previouspage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent backtoback = new Intent(tnl13.this, tnl12.class);
-                startActivity(backtoback);
+                Intent toPreviousPage = new Intent(tnl13.this, tnl12.class);
+                startActivity(toPreviousPage);
             }
         });
 

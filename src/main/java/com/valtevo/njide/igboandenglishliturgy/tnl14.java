@@ -66,8 +66,8 @@ public class tnl14 extends AppCompatActivity {
         previouspage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent backtoback = new Intent(tnl14.this, tnl13.class);
-                startActivity(backtoback);
+                Intent toPreviousPage = new Intent(tnl14.this, tnl13.class);
+                startActivity(toPreviousPage);
             }
         });
 

@@ -57,8 +57,8 @@ public class tnl15 extends AppCompatActivity {
         previouspage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent backtoback = new Intent(tnl15.this, tnl14.class);
-                startActivity(backtoback);
+                Intent toPreviousPage = new Intent(tnl15.this, tnl14.class);
+                startActivity(toPreviousPage);
             }
         });
 

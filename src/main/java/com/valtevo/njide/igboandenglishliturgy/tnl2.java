@@ -66,8 +66,8 @@ public class tnl2 extends AppCompatActivity {
         previouspage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent backtoback = new Intent(tnl2.this, tnl1.class);
-                startActivity(backtoback);
+                Intent toPreviousPage = new Intent(tnl2.this, tnl1.class);
+                startActivity(toPreviousPage);
             }
         });
 

@@ -66,8 +66,8 @@ public class tnl3 extends AppCompatActivity {
         previouspage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent backtoback = new Intent(tnl3.this, tnl2.class);
-                startActivity(backtoback);
+                Intent toPreviousPage = new Intent(tnl3.this, tnl2.class);
+                startActivity(toPreviousPage);
             }
         });
 

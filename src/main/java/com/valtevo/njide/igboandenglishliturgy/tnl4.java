@@ -66,8 +66,8 @@ public class tnl4 extends AppCompatActivity {
         previouspage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent backtoback = new Intent(tnl4.this, tnl3.class);
-                startActivity(backtoback);
+                Intent toPreviousPage = new Intent(tnl4.this, tnl3.class);
+                startActivity(toPreviousPage);
             }
         });
 

@@ -66,8 +66,8 @@ public class tnl5 extends AppCompatActivity {
         previouspage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent backtoback = new Intent(tnl5.this, tnl4.class);
-                startActivity(backtoback);
+                Intent toPreviousPage = new Intent(tnl5.this, tnl4.class);
+                startActivity(toPreviousPage);
             }
         });
 

@@ -66,8 +66,8 @@ public class tnl6 extends AppCompatActivity {
         previouspage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent backtoback = new Intent(tnl6.this, tnl5.class);
-                startActivity(backtoback);
+                Intent toPreviousPage = new Intent(tnl6.this, tnl5.class);
+                startActivity(toPreviousPage);
             }
         });
 

@@ -66,8 +66,8 @@ public class tnl7 extends AppCompatActivity {
         previouspage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent backtoback = new Intent(tnl7.this, tnl6.class);
-                startActivity(backtoback);
+                Intent toPreviousPage = new Intent(tnl7.this, tnl6.class);
+                startActivity(toPreviousPage);
             }
         });
 

@@ -66,8 +66,8 @@ public class tnl8 extends AppCompatActivity {
         previouspage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent backtoback = new Intent(tnl8.this, tnl7.class);
-                startActivity(backtoback);
+                Intent toPreviousPage = new Intent(tnl8.this, tnl7.class);
+                startActivity(toPreviousPage);
             }
         });
 

@@ -66,8 +66,8 @@ public class tnl9 extends AppCompatActivity {
         previouspage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent backtoback = new Intent(tnl9.this, tnl8.class);
-                startActivity(backtoback);
+                Intent toPreviousPage = new Intent(tnl9.this, tnl8.class);
+                startActivity(toPreviousPage);
             }
         });
 

@@ -38,14 +38,14 @@ public class uon14 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_uon14);
 
-        final TextView foo1 = (TextView) findViewById(R.id.foo1);
+        final TextView title = (TextView) findViewById(R.id.foo1);
         // This is the same R.id.foo view as foo3, which receives the page text and the chosen
         // size.
-        final TextView foo2 = (TextView) findViewById(R.id.foo);
+        final TextView body = (TextView) findViewById(R.id.foo);
 
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/OpenSans-Regular.ttf");
-        foo1.setTypeface(font);
-        foo2.setTypeface(font);
+        title.setTypeface(font);
+        body.setTypeface(font);
 
         nextpage = (ImageView) findViewById(R.id.forwardicon);
         nextpage.setOnClickListener(new View.OnClickListener() {

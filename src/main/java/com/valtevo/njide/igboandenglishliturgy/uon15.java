@@ -31,13 +31,13 @@ public class uon15 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_uon15);
 
-        TextView textourHeading = (TextView)findViewById(R.id.foo1);
-        TextView textourHeading1 = (TextView)findViewById(R.id.foo);
+        TextView title = (TextView)findViewById(R.id.foo1);
+        TextView body = (TextView)findViewById(R.id.foo);
         // The font must exist under assets at this path, or creating the typeface throws and the
         // page never opens.
         Typeface typeface = Typeface.createFromAsset(getAssets(),"fonts/OpenSans-Regular.ttf");
-        textourHeading.setTypeface(typeface);
-        textourHeading1.setTypeface(typeface);
+        title.setTypeface(typeface);
+        body.setTypeface(typeface);
 
         home = (ImageView)findViewById(R.id.homeicon);
         home.setOnClickListener(new View.OnClickListener() {

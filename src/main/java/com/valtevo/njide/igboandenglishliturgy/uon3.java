@@ -30,13 +30,13 @@ public class uon3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_uon3);
 
-        TextView textourHeading = (TextView)findViewById(R.id.foo1);
-        TextView textourHeading1 = (TextView)findViewById(R.id.foo);
+        TextView title = (TextView)findViewById(R.id.foo1);
+        TextView body = (TextView)findViewById(R.id.foo);
         // The font must exist under assets at this path, or creating the typeface throws and the
         // page never opens.
         Typeface typeface = Typeface.createFromAsset(getAssets(),"fonts/OpenSans-Regular.ttf");
-        textourHeading.setTypeface(typeface);
-        textourHeading1.setTypeface(typeface);
+        title.setTypeface(typeface);
+        body.setTypeface(typeface);
 
         nextpage =(ImageView)findViewById(R.id.forwardicon);
         nextpage.setOnClickListener(new View.OnClickListener() {

@@ -37,15 +37,15 @@ setContentView(R.layout.activity_uon9);
 
         /* referencing the title and text views */
         TextView title = (TextView) findViewById(R.id.foo1);
-        TextView heading = (TextView) findViewById(R.id.foo);
+        TextView body = (TextView) findViewById(R.id.foo);
 
         /*typeface*/
         Typeface myCustomFont =  Typeface.createFromAsset(getAssets(), "fonts/OpenSans-Regular.ttf");
 
         /*custom font fonts/opensans to title*/
         title.setTypeface(myCustomFont);
-        /*custom font fonts/opensans to heading*/
-        heading.setTypeface(myCustomFont);
+        /*custom font fonts/opensans to body*/
+        body.setTypeface(myCustomFont);
 
         //Launch link for icon
         nextPageIcon = (ImageView) findViewById(R.id.forwardicon);
@@ -99,7 +99,7 @@ setContentView(R.layout.activity_uon9);
 
         builder.setTitle("select your text size");
 
-        // This is the same view as heading, so the size change applies to the creed text.
+        // This is the same view as body, so the size change applies to the creed text.
         textView = (TextView)findViewById(R.id.foo);
 
         // The -1 leaves no size marked as chosen each time the dialog opens. The item index
