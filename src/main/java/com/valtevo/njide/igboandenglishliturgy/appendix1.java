@@ -74,11 +74,8 @@ public class appendix1 extends AppCompatActivity {
             }
 
         });
-        // This is the same view as body. The string is parsed as HTML, so its markup renders
-        // as styling.
-        TextView texts = (TextView) findViewById(R.id.foo);
-        CharSequence words = Html.fromHtml(getString(R.string.appendix1));
-        texts.setText(words);
+        // The string is parsed as HTML, so its markup renders as styling.
+        body.setText(Html.fromHtml(getString(R.string.appendix1)));
 
         ginika = (ImageView) findViewById(R.id.ginika);
 

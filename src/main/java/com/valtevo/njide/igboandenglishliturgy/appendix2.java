@@ -73,10 +73,8 @@ public class appendix2 extends AppCompatActivity {
             }
 
         });
-        // Same view as body. The appendix2 string is rendered as HTML markup.
-        TextView texts = (TextView) findViewById(R.id.foo);
-        CharSequence words = Html.fromHtml(getString(R.string.appendix2));
-        texts.setText(words);
+        // The appendix2 string is rendered as HTML markup.
+        body.setText(Html.fromHtml(getString(R.string.appendix2)));
         ginika = (ImageView) findViewById(R.id.ginika);
 
         ginika.setOnClickListener(new View.OnClickListener() {

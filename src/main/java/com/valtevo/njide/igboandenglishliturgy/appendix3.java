@@ -65,10 +65,8 @@ public class appendix3 extends AppCompatActivity {
             }
 
         });
-        // Same view as body, with the appendix3 string rendered as HTML.
-        TextView texts = (TextView) findViewById(R.id.foo);
-        CharSequence words = Html.fromHtml(getString(R.string.appendix3));
-        texts.setText(words);
+        // The appendix3 string is rendered as HTML.
+        body.setText(Html.fromHtml(getString(R.string.appendix3)));
 
         ginika = (ImageView) findViewById(R.id.ginika);
 

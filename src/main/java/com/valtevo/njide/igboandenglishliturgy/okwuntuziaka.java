@@ -78,10 +78,8 @@ public class okwuntuziaka extends AppCompatActivity {
             }
 
         });
-        // Same view as body. The okwu_ntuziaka string is rendered as HTML markup.
-        TextView texts = (TextView) findViewById(R.id.foo);
-        CharSequence words = Html.fromHtml(getString(R.string.okwu_ntuziaka));
-        texts.setText(words);
+        // The okwu_ntuziaka string is rendered as HTML markup.
+        body.setText(Html.fromHtml(getString(R.string.okwu_ntuziaka)));
 
         ginika  = (ImageView) findViewById(R.id.ginika);
 

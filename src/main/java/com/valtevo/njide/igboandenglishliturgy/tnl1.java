@@ -75,10 +75,8 @@ public class tnl1 extends AppCompatActivity {
                 .setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
 
-        TextView texts = (TextView) findViewById(R.id.foo);
-        // Same view as body. the_preparation is rendered as HTML markup.
-        CharSequence words = Html.fromHtml(getString(R.string.the_preparation));
-        texts.setText(words);
+        // the_preparation is rendered as HTML markup.
+        body.setText(Html.fromHtml(getString(R.string.the_preparation)));
 
         ginika  = (ImageView) findViewById(R.id.ginika);
 

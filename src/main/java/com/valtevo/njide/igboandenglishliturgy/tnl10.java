@@ -77,12 +77,8 @@ public class tnl10 extends AppCompatActivity {
                 .build();
         mAdView.loadAd(adRequest);
 
-        // This local hides the field of the same name. The field stays null until the size dialog
-        // assigns it.
-        TextView textView = (TextView) findViewById(R.id.foo);
-        String text1 = getString(R.string.the_nicene_creed);
         // The string resource is parsed as HTML, so its tags render as formatting.
-        textView.setText(Html.fromHtml(text1));
+        tv_body.setText(Html.fromHtml(getString(R.string.the_nicene_creed)));
 
 
         ginika = (ImageView)findViewById(R.id.ginika);

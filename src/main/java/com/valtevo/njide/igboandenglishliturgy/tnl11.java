@@ -78,11 +78,8 @@ public class tnl11 extends AppCompatActivity {
                 .build();
         mAdView.loadAd(adRequest);
 
-        // This local hides the field; the field is null until the size dialog assigns it.
-        TextView textView = (TextView) findViewById(R.id.foo);
-        String text1 = getString(R.string.intercession1);
         // The resource text is read as HTML, so its tags become formatting.
-        textView.setText(Html.fromHtml(text1));
+        tv_body.setText(Html.fromHtml(getString(R.string.intercession1)));
 
 
         ginika = (ImageView)findViewById(R.id.ginika);

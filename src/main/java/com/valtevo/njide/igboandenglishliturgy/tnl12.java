@@ -78,11 +78,8 @@ public class tnl12 extends AppCompatActivity {
                 .build();
         mAdView.loadAd(adRequest);
 
-        // This local hides the field; the field stays null until the dialog method sets it.
-        TextView textView = (TextView) findViewById(R.id.foo);
-        String text1 = getString(R.string.intercession2);
         // The string is rendered as HTML, so its tags become formatting.
-        textView.setText(Html.fromHtml(text1));
+        tv_body.setText(Html.fromHtml(getString(R.string.intercession2)));
 
 
         ginika = (ImageView)findViewById(R.id.ginika);

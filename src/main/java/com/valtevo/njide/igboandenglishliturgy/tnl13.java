@@ -77,11 +77,8 @@ public class tnl13 extends AppCompatActivity {
                 .build();
         mAdView.loadAd(adRequest);
 
-        // This local hides the field. The field is null until the size dialog assigns it.
-        TextView textView = (TextView) findViewById(R.id.foo);
-        String text1 = getString(R.string.intercession3);
         // The text is parsed as HTML, so its markup shows as formatting.
-        textView.setText(Html.fromHtml(text1));
+        tv_body.setText(Html.fromHtml(getString(R.string.intercession3)));
 
         ginika = (ImageView)findViewById(R.id.ginika);
         ginika.setOnClickListener(new View.OnClickListener() {

@@ -77,11 +77,8 @@ public class tnl14 extends AppCompatActivity {
                 .build();
         mAdView.loadAd(adRequest);
 
-        // This local hides the field; the field remains null until the size dialog assigns it.
-        TextView textView = (TextView) findViewById(R.id.foo);
-        String text1 = getString(R.string.intercession4);
         // The resource string is treated as HTML, so its tags render as formatting.
-        textView.setText(Html.fromHtml(text1));
+        tv_body.setText(Html.fromHtml(getString(R.string.intercession4)));
 
         ginika = (ImageView)findViewById(R.id.ginika);
         ginika.setOnClickListener(new View.OnClickListener() {

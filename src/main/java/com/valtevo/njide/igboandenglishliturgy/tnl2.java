@@ -77,12 +77,8 @@ public class tnl2 extends AppCompatActivity {
                 .build();
         mAdView.loadAd(adRequest);
 
-        // This local hides the field of the same name. The field stays null until the size dialog
-        // assigns it.
-        TextView textView = (TextView) findViewById(R.id.foo);
-        String text1 = getString(R.string.tnl2);
         // The string resource is parsed as HTML, so its tags render as formatting.
-        textView.setText(Html.fromHtml(text1));
+        tv_body.setText(Html.fromHtml(getString(R.string.tnl2)));
 
 
         ginika = (ImageView)findViewById(R.id.ginika);

@@ -72,10 +72,7 @@ public class uon1 extends AppCompatActivity {
                 finish();
             }
         });
-        // This local shadows the textView field, which stays null until the size dialog is first
-        // opened.
-        TextView textView = (TextView) findViewById(R.id.foo);
-        textView.setText(Html.fromHtml(getString(R.string.uon1)));
+        body.setText(Html.fromHtml(getString(R.string.uon1)));
 
         ginika = (ImageView)findViewById(R.id.ginika);
         ginika.setOnClickListener(new View.OnClickListener() {

@@ -39,8 +39,6 @@ public class uon13 extends AppCompatActivity {
         setContentView(R.layout.activity_uon13);
 
         final TextView title = (TextView) findViewById(R.id.foo1);
-        // This is the same R.id.foo view as foo3, which receives the page text and the chosen
-        // size.
         final TextView body = (TextView) findViewById(R.id.foo);
 
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/OpenSans-Regular.ttf");
@@ -78,11 +76,8 @@ public class uon13 extends AppCompatActivity {
             }
         });
 
-        TextView foo3 = (TextView) findViewById(R.id.foo);
-        final String fromHtml3 = getString(R.string.yukarist2);
-
         // The page text is stored as HTML so that its formatting is shown
-        foo3.setText(Html.fromHtml(fromHtml3));
+        body.setText(Html.fromHtml(getString(R.string.yukarist2)));
 
 
 

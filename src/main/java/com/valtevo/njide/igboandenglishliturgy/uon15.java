@@ -61,10 +61,7 @@ public class uon15 extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        // This local shadows the textView field, which stays null until the size dialog is first
-        // opened.
-        TextView textView = (TextView) findViewById(R.id.foo);
-        textView.setText(Html.fromHtml(getString(R.string.uon15)));
+        body.setText(Html.fromHtml(getString(R.string.uon15)));
 
         ginika = (ImageView)findViewById(R.id.ginika);
         ginika.setOnClickListener(new View.OnClickListener() {

@@ -69,10 +69,7 @@ public class uon4 extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        // This local shadows the textView field, which stays null until the size dialog is first
-        // opened.
-        TextView textView = (TextView) findViewById(R.id.foo);
-        textView.setText(Html.fromHtml(getString(R.string.iwuiri)));
+        body.setText(Html.fromHtml(getString(R.string.iwuiri)));
 
         ginika = (ImageView)findViewById(R.id.ginika);
         ginika.setOnClickListener(new View.OnClickListener() {

@@ -70,10 +70,7 @@ public class uon7 extends AppCompatActivity {
             }
         });
 
-        // This local shadows the textView field, which stays null until the size dialog is first
-        // opened.
-        TextView textView = (TextView) findViewById(R.id.foo);
-        textView.setText(Html.fromHtml(getString(R.string.trisagion)));
+        body.setText(Html.fromHtml(getString(R.string.trisagion)));
 
         ginika = (ImageView)findViewById(R.id.ginika);
         ginika.setOnClickListener(new View.OnClickListener() {

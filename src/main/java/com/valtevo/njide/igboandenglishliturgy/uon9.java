@@ -80,9 +80,8 @@ setContentView(R.layout.activity_uon9);
             }
         });
 
-        TextView textView1 = (TextView) findViewById(R.id.foo);
         //Set HTMl formatted text
-        textView1.setText(Html.fromHtml(getString(R.string.okwukwe_nicea)));
+        body.setText(Html.fromHtml(getString(R.string.okwukwe_nicea)));
 
         ginikaIcon = (ImageView)findViewById(R.id.ginika);
         ginikaIcon.setOnClickListener(new View.OnClickListener() {
