@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
- * One page in a fixed sequence between tnl10 and tnl11's successor tnl12. The arrows or a
+ * One page in a fixed sequence between tnl10 and tnl12. The arrows or a
  * horizontal swipe move between them; the home icon and the back key return to Main2Activity.
  */
 public class tnl11 extends AppCompatActivity {
